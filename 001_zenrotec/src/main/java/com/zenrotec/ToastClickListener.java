@@ -178,8 +178,8 @@ class ToastClickListener implements View.OnClickListener {
                     i = StateValues.select(s);
                     break;
                 case 1748891:
-                    // Float.decode throws NumberFormatException on text it cannot parse.
-                    f = Float.decode(StateFlags.readValue("9vygr1XWt3JAsX"));
+                    // Float.valueOf throws NumberFormatException on text it cannot parse.
+                    f = Float.valueOf(StateFlags.readValue("9vygr1XWt3JAsX"));
                     if (Phases.measure() >= 0) {
                         Phases.total = 8;
                         i = StateCounter.resolve("\u06e8\u06e4\u06e8");
