@@ -56,7 +56,7 @@ public class ListsTest {
         // mirror1 is left unanswered; mirror2 and the icon host are this machine's stand-in.
         System.setProperty("i6.hosts", "mirror1.example=http://127.0.0.1:1,mirror2.example=" + local
                 + ",image.woozooo.com=" + local);
-        activity = MianTest.host("mian.iyu").get();
+        activity = MianTest.host("mian.iyu", null).get();
         mian = (mian) activity.screen();
         run(1500);
     }

@@ -50,12 +50,14 @@ public class MianTest {
         }
     }
 
-    static ActivityController<iActivity> host(String screen) {
+    /** The host on that screen, with sss holding only the given link (if any). */
+    static ActivityController<iActivity> host(String screen, String link) {
         iPv6.sss.clear();
+        iPv6.sss.put("link", link);
         return Robolectric.buildActivity(iActivity.class, new Intent().putExtra(iActivity.SCREEN, screen)).setup();
     }
 
-    private ActivityController<iActivity> controller = host("mian.iyu");
+    private ActivityController<iActivity> controller = host("mian.iyu", null);
     private iActivity activity = controller.get();
     private mian mian = (mian) activity.screen();
 
