@@ -146,11 +146,15 @@ public abstract class iPv6 {
 
 	/** "NAME.N": offset N of the screen NAME that this host shows. */
 	View view( String id ){
-		int dot = id.lastIndexOf( '.' );
-		String name = id.substring( 0, dot );
-		View top = _APPINFO.screens.get( name );
+		View top = _APPINFO.screens.get( id.substring( 0, id.lastIndexOf( '.' ) ) );
 		if( top == null ) top = activity.getWindow().getDecorView();
-		return top.findViewById( base( name ) + Integer.parseInt( id.substring( dot + 1 ) ) );
+		return top.findViewById( viewId( id ) );
+	}
+
+	/** The view id of "NAME.N": offset N of the screen NAME. */
+	static int viewId( String id ){
+		int dot = id.lastIndexOf( '.' );
+		return base( id.substring( 0, dot ) ) + Integer.parseInt( id.substring( dot + 1 ) );
 	}
 
 	// ---- screens, threads, messages
@@ -300,8 +304,7 @@ public abstract class iPv6 {
 
 	/** The view at "NAME.N" inside a row or screen view. */
 	public View gvs( Object view, String id ){
-		int dot = id.lastIndexOf( '.' );
-		return gvs( view ).findViewById( base( id.substring( 0, dot ) ) + Integer.parseInt( id.substring( dot + 1 ) ) );
+		return gvs( view ).findViewById( viewId( id ) );
 	}
 
 	/** Fills the pager at that offset with the views of the screens named "a.iyu|b.iyu". */
