@@ -123,10 +123,9 @@ public class ListsTest {
 
     @Test
     public void rowIconLoadsItsUrl() throws Exception {
-        File png = write("icon.png", "");
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(png));
-        View row = row("list2.2", mian.cs(-2, 7, 8, -1), mian.cs(png.toURI().toString(), "n", "d", "l"));
+        ListView list = list("list1.2");
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(String.valueOf(((Map<?, ?>) list.getAdapter().getItem(0)).get(-2)).startsWith("https://image.woozooo.com/image/ico/i"));
         run(1000);
         assertNotNull(((ImageView) mian.gvs(row, "list.5")).getDrawable());
     }
