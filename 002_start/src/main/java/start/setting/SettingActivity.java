@@ -22,8 +22,8 @@ public class SettingActivity extends AppCompatActivity
 {
 
     /**
-     * ShortcutManager exists only from API level 25; the annotation only marks this for lint and
-     * adds no runtime version check.
+     * ShortcutManager exists only from API level 25; the annotation only marks this for lint, so
+     * below that level the screen returns before the shortcuts.
      */
     @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     @Override
@@ -32,6 +32,7 @@ public class SettingActivity extends AppCompatActivity
         ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return;
         
         ShortcutManager shortcutManager = (ShortcutManager) getSystemService(SHORTCUT_SERVICE);
         

@@ -21,8 +21,9 @@ public class WeatherActivity extends AppCompatActivity
         WeatherView weatherView = (WeatherView) findViewById(R.id.weather_view);
         Button startBtn = (Button) findViewById(R.id.btn_start);
         
-        // Tapping the weather view itself starts the animation.
+        // Tapping the weather view itself or the start button starts the animation.
         weatherView.setOnClickListener(new AnimClickListener(weatherView));
+        startBtn.setOnClickListener(new AnimClickListener(weatherView));
     }
     
     /**

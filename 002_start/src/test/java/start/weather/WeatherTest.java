@@ -31,6 +31,11 @@ public class WeatherTest
         assertNotEquals(y, view.circleInfo.getY(), 0.01f);
         assertNotEquals(radius, view.circleInfo.getRadius(), 0.01f);
         assertEquals(x, view.circleInfo.getX(), 0f);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        float end = view.circleInfo.getY();
+        activity.findViewById(R.id.btn_start).performClick();
+        assertNotEquals("the start button runs it again", end, view.circleInfo.getY(), 0.01f);
     }
 
     @Test
