@@ -680,9 +680,9 @@ public class list extends iPv6{
                 }
             });
         }
-        // Returning false leaves the long press unconsumed. Android then still delivers the normal
-        // click when the finger lifts, so onActionClick runs as well.
-        return false;
+        // A long press that opened a dialog is consumed, so no click follows when the finger lifts;
+        // on any other row it is not, and the click still runs onActionClick.
+        return zf.dy(ulag(view, 11), "安 装") || zf.dy(ulag(view, 11), "下载中…");
     }
 
     // 把参数类型与参数值打包为数组，供反射调用使用

@@ -10,7 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ImageView;
@@ -22,6 +26,7 @@ import i6.app.iPv6;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -97,6 +102,17 @@ public class ListsTest {
         return null;
     }
 
+    /** A finger held on the row's action button past the long-press timeout, then lifted. */
+    private void pressAndHold(View row) {
+        activity.addContentView(row, new ViewGroup.LayoutParams(-2, -2));
+        View view = mian.gvs(row, "list.9");
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 500));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void tabsFillFromTheShareSite() throws Exception {
         Adapter rows = list("list1.2").getAdapter();
@@ -150,9 +166,11 @@ public class ListsTest {
 
     @Test
     public void rowLongPressOffersToDelete() throws Exception {
-        File apk = write("App.apk", "apk");
+        File apk = new File(activity.getCacheDir(), "App.apk");
+        Files.write(apk.toPath(), "apk".getBytes());
         View install = row("list2.2", mian.cs(7, 11, -1, -2), mian.cs("App", "安 装", apk.getPath(), null));
-        mian.gvs(install, "list.9").performLongClick();
+        pressAndHold(install);
+        assertNull("a long press does not also install", shadowOf(activity).getNextStartedActivity());
         View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(text(decor, "删除文件"));
         ((View) text(decor, "暂不删除").getParent()).performClick();
