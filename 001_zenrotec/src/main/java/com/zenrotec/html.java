@@ -192,7 +192,8 @@ public class html extends iPv6{
 			st.wb( Integer.valueOf(9) ).visibility( "gone" );
 			t( new Thread(){
 					@Override public void run(){
-						while( true ){
+						// Polls the cache until the page is destroyed.
+						while( !activity.isDestroyed() ){
 							lb();
 							lei.stop( 1000 );
 						}

@@ -4,6 +4,7 @@ import static com.zenrotec.MianTest.host;
 import static com.zenrotec.MianTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import sharesite.ShareSite;
@@ -92,7 +94,8 @@ public class HtmlTest {
 
     @Test
     public void localDownloadsListTheCache() throws Exception {
-        iActivity activity = host("html.iyu", null).get();
+        ActivityController<iActivity> controller = host("html.iyu", null);
+        iActivity activity = controller.get();
         html html = (html) activity.screen();
         assertEquals(View.GONE, html.statusLabel.st.getVisibility());
         run(1200);
@@ -119,5 +122,11 @@ public class HtmlTest {
         assertEquals("Size : 3M", older.get(8));
         assertEquals("安 装", older.get(11));
         assertEquals(apk.getPath(), older.get(-1));
+
+        controller.pause().stop().destroy();
+        run(1500);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            assertNotSame("the page's polling ends with it", html.class, thread.getClass().getEnclosingClass());
+        }
     }
 }
