@@ -201,12 +201,11 @@ public class mian extends iPv6{
 		// that charset differs.
 		byte[] content = text.getBytes();
 		byte[] digestedContent = messageDigest.digest(content);
-		// Signum 1 keeps the value positive. toString(16) drops leading zeros, though. A digest
-		// whose first byte is 0x0a prints as "a…" with 31 characters instead of 32.
+		// Signum 1 keeps the value positive; %032x keeps its leading zeros, so a digest always
+		// prints as 32 hex digits.
 		BigInteger bigInteger = new BigInteger(1,digestedContent);
-		result = bigInteger.toString(16);} catch (NoSuchAlgorithmException e) {};
-		// Restores the one dropped zero so the common 31-character case comes back to 32. Only a
-		// single "0" is ever prepended.
+		result = String.format("%032x", bigInteger);} catch (NoSuchAlgorithmException e) {};
+		// Only a 31-character result of the fallback gets one "0" prepended.
 		if(this.slg(result) == 31){
 			result = "0" + result;
 		}
@@ -271,15 +270,15 @@ public class mian extends iPv6{
 		// it is "", further calls are dropped without queuing.
 		if(zf.dy(ss.get("status"),"")){
 		}else{
+			// Marks the fetch as busy before the worker starts, so a call right after this one is
+			// dropped.
+			ss.put("status","");
 			// link and id pass to the worker through shared ss keys, not through captured locals.
 			ss.put("link",link);
 			ss.put("id",id);
 			t(new Thread() {
 					@Override
 					public void run() {
-						// Marks the fetch as busy. This is set inside the worker, not before
-						// starting it.
-						ss.put("status","");
 						// Mirrors are tried in a fixed order. Each later request runs only if the
 						// previous one gave null. The header string lists key=value pairs joined
 						// by "||".
@@ -315,9 +314,10 @@ public class mian extends iPv6{
 							html = hs("https://mirror8.example/"+ss.get("link"), null, "utf-8", null, true, "User-Agent=Mozilla/5.0 (iPad U CPU OS 6_0 like Mac OS X zh-CN iPad2)||accept=*/*||accept-language=zh-CN");
 							ss.put("web", "https://mirror8.example/");
 						}
-						// After all eight mirrors fail, the busy flag is released.
+						// After all eight mirrors fail, the busy flag is released and the fetch ends.
 						if(zf.dy(html, null)){
 							ss.put("status",null);
+							return;
 						}
 						// Request fields are cut out of the page with sj(text, start, end). pg, t
 						// and k take two steps. The first step reads a variable name after "pg':"
@@ -374,11 +374,12 @@ public class mian extends iPv6{
 									ss.put("list",ula(ss.get("list"),cs(-2,7,8,-1),cs("https://image.woozooo.com/image/ico/"+json(zip,"get","ico")+"?x-oss-process=image/auto-orient,1/resize,m_fill,w_100,h_100/format,png",sr(json(zip,"get","name_all"),".apk",""),"大小 : "+sr(json(zip,"get","size")," ","")+"    时间 : "+sr(json(zip,"get","time")," ","")+"    类型 : "+json(zip,"get","icon"),ss.get("web")+"tp/"+json(zip,"get","id"))));
 								}
 								// uls touches views, so it is posted to the UI thread. The worker
-								// does not wait for it.
+								// does not wait for it, so it takes this fetch's id and rows along.
+								final Object listId = ss.get("id"), rows = ss.get("list");
 								ufnsui(new Runnable(){
 										@Override
 										public void run(){
-											uls(ss.get("id"),ss.get("list"),"list.iyu",-1,-2);
+											uls(listId,rows,"list.iyu",-1,-2);
 										}
 									});
 								// The flag is released right after posting, so the next fetch can
@@ -386,19 +387,19 @@ public class mian extends iPv6{
 								ss.put("status",null);
 								// Sets the per-tab flag vi1..vi5 for the list id that was just
 								// filled. Ids outside list1.2..list5.2 set none.
-								if(zf.dy(ss.get("id"),"list1.2")){
+								if(zf.dy(listId,"list1.2")){
 									ss.put("vi1","");
 								}
-								if(zf.dy(ss.get("id"),"list2.2")){
+								if(zf.dy(listId,"list2.2")){
 									ss.put("vi2","");
 								}
-								if(zf.dy(ss.get("id"),"list3.2")){
+								if(zf.dy(listId,"list3.2")){
 									ss.put("vi3","");
 								}
-								if(zf.dy(ss.get("id"),"list4.2")){
+								if(zf.dy(listId,"list4.2")){
 									ss.put("vi4","");
 								}
-								if(zf.dy(ss.get("id"),"list5.2")){
+								if(zf.dy(listId,"list5.2")){
 									ss.put("vi5","");
 								}
 							}
