@@ -110,7 +110,7 @@ public class html extends iPv6{
 		backButton.src( "@icon/5.png" );
 		backButton.layout_marginLeft( "15dp" );
 		backButton.ut_centerVertical( Boolean.valueOf(true) );
-		((tx)backButton).st.setOnClickListener( backClickListener );
+		backButton.st.setOnClickListener( backClickListener );
 		
 		textColumn = new xxbj( _APPINFO );
 		titleBar.add( textColumn );
@@ -143,7 +143,7 @@ public class html extends iPv6{
 		statusLabel.singleLine( true );
 		statusLabel.layout_marginLeft( "1dp" );
 		statusLabel.textColorLink( "#ff00a2ff" );
-		((wb)statusLabel).st.setOnClickListener( statusClickListener );
+		statusLabel.st.setOnClickListener( statusClickListener );
 		
 		webView = new llq( _APPINFO );
 		webView.csh();
@@ -220,7 +220,7 @@ public class html extends iPv6{
 					cs( 
 						javax( null , cls( sss.get("dex"), "file.apk" ) , "geticon", cs( "android.content.Context", activity,"String", file ) ),
 						sj( file , "cache/", ".apk" + ""),
-						"Size : "+s2( Long.valueOf( (long)( (long)(fs( file ) / 1024) / 1024) ) )+"M",
+						"Size : "+s2( Long.valueOf( fs( file ) / 1024 / 1024 ) )+"M",
 						"安 装",
 						file
 					) ) );
@@ -230,7 +230,7 @@ public class html extends iPv6{
 					cs( 
 						"" ,
 						sr( fr( "$down.json" ), ".apk" , "" ),
-						"Size : "+s2( Long.valueOf( (long)( (long)(fs( file ) / 1024) / 1024) ) )+"M",
+						"Size : "+s2( Long.valueOf( fs( file ) / 1024 / 1024 ) )+"M",
 						"下载中…",
 						file						
 					) ) );

@@ -745,7 +745,7 @@ public class mian extends iPv6{
 		rootLayout = new xdbj(_APPINFO);
 		// Without a parent-supplied attribute, the root starts as wrap_content. width(-1) and
 		// height(-1) below then set it to match_parent.
-		rootLayout.st.setLayoutParams((android.view.ViewGroup.LayoutParams)(attribute != null ? attribute : new android.view.ViewGroup.MarginLayoutParams(-2,-2)));
+		rootLayout.st.setLayoutParams(attribute != null ? attribute : new android.view.ViewGroup.MarginLayoutParams(-2,-2));
 		rootLayout.id(id+1);
 		rootLayout.width(-1);
 		rootLayout.height(-1);
@@ -784,7 +784,7 @@ public class mian extends iPv6{
 		homeLabel.textSize("10.5sp");
 		homeLabel.textColor("#ff000000");
 		homeLabel.paddingTop("-2dp");
-		((xxbj)homeTab).st.setOnClickListener(homeClickListener);
+		homeTab.st.setOnClickListener(homeClickListener);
 		aboutTab = new xxbj(_APPINFO);
 		bottomBar.add(aboutTab);
 		aboutTab.id(id+6);
@@ -810,7 +810,7 @@ public class mian extends iPv6{
 		aboutLabel.textSize("10.5sp");
 		aboutLabel.textColor("#C4CAD5");
 		aboutLabel.paddingTop("-2dp");
-		((xxbj)aboutTab).st.setOnClickListener(aboutClickListener);
+		aboutTab.st.setOnClickListener(aboutClickListener);
 		pageContainer = new xdbj(_APPINFO);
 		rootLayout.add(pageContainer);
 		pageContainer.id(id+9);
@@ -876,7 +876,7 @@ public class mian extends iPv6{
 		noticeClose.padding("2.5dp");
 		noticeClose.layout_marginRight("15dp");
 		noticeClose.paddingTop("5dp");
-		((tx)noticeClose).st.setOnClickListener(noticeCloseClickListener);
+		noticeClose.st.setOnClickListener(noticeCloseClickListener);
 		qqIcon = new tx(_APPINFO);
 		noticeBar.add(qqIcon);
 		qqIcon.id(id+16);
@@ -888,7 +888,7 @@ public class mian extends iPv6{
 		qqIcon.layout_marginRight("10dp");
 		qqIcon.padding("5dp");
 		qqIcon.layout_marginLeft("20dp");
-		((tx)qqIcon).st.setOnClickListener(qqClickListener);
+		qqIcon.st.setOnClickListener(qqClickListener);
 		viewPagerColumn = new xxbj(_APPINFO);
 		pageContainer.add(viewPagerColumn);
 		viewPagerColumn.id(id+17);
@@ -938,7 +938,7 @@ public class mian extends iPv6{
 		tab1Label.textSize("12sp");
 		tab1Label.textColor("#ff000000");
 		tab1Label.textStyle("bold");
-		((wb)tab1Label).st.setOnClickListener(tab1ClickListener);
+		tab1Label.st.setOnClickListener(tab1ClickListener);
 		tab1Indicator = new kp(_APPINFO);
 		tab1Column.add(tab1Indicator);
 		tab1Indicator.id(id+23);
@@ -966,7 +966,7 @@ public class mian extends iPv6{
 		tab2Label.textSize("12sp");
 		tab2Label.textColor("#ff717171");
 		tab2Label.textStyle("bold");
-		((wb)tab2Label).st.setOnClickListener(tab2ClickListener);
+		tab2Label.st.setOnClickListener(tab2ClickListener);
 		tab2Indicator = new kp(_APPINFO);
 		tab2Column.add(tab2Indicator);
 		tab2Indicator.id(id+26);
@@ -995,7 +995,7 @@ public class mian extends iPv6{
 		tab3Label.textSize("12sp");
 		tab3Label.textColor("#ff717171");
 		tab3Label.textStyle("bold");
-		((wb)tab3Label).st.setOnClickListener(tab3ClickListener);
+		tab3Label.st.setOnClickListener(tab3ClickListener);
 		tab3Indicator = new kp(_APPINFO);
 		tab3Column.add(tab3Indicator);
 		tab3Indicator.id(id+29);
@@ -1024,7 +1024,7 @@ public class mian extends iPv6{
 		tab4Label.textSize("12sp");
 		tab4Label.textColor("#ff717171");
 		tab4Label.textStyle("bold");
-		((wb)tab4Label).st.setOnClickListener(tab4ClickListener);
+		tab4Label.st.setOnClickListener(tab4ClickListener);
 		tab4Indicator = new kp(_APPINFO);
 		tab4Column.add(tab4Indicator);
 		tab4Indicator.id(id+32);
@@ -1053,7 +1053,7 @@ public class mian extends iPv6{
 		tab5Label.textSize("12sp");
 		tab5Label.textColor("#ff717171");
 		tab5Label.textStyle("bold");
-		((wb)tab5Label).st.setOnClickListener(tab5ClickListener);
+		tab5Label.st.setOnClickListener(tab5ClickListener);
 		tab5Indicator = new kp(_APPINFO);
 		tab5Column.add(tab5Indicator);
 		tab5Indicator.id(id+35);
@@ -1225,7 +1225,7 @@ public class mian extends iPv6{
 		logoutArrow.src("@icon/9.png");
 		logoutArrow.layout_marginRight("15dp");
 		logoutArrow.layout_marginLeft("15dp");
-		((xxbj)logoutRow).st.setOnClickListener(logoutClickListener);
+		logoutRow.st.setOnClickListener(logoutClickListener);
 		divider2 = new wb(_APPINFO);
 		contentColumn.add(divider2);
 		divider2.id(id+75);

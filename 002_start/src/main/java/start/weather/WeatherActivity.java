@@ -16,10 +16,10 @@ public class WeatherActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather);
         
-        // The cast assumes the layout declares weather_view as a WeatherView, or it throws
+        // The layout must declare weather_view as a WeatherView, or this throws
         // ClassCastException.
-        WeatherView weatherView = (WeatherView) findViewById(R.id.weather_view);
-        Button startBtn = (Button) findViewById(R.id.btn_start);
+        WeatherView weatherView = findViewById(R.id.weather_view);
+        Button startBtn = findViewById(R.id.btn_start);
         
         // Tapping the weather view itself or the start button starts the animation.
         weatherView.setOnClickListener(new AnimClickListener(weatherView));
