@@ -219,7 +219,7 @@ public class html extends iPv6{
 					cs( Integer.valueOf(5),Integer.valueOf(7),Integer.valueOf(8),Integer.valueOf(11),Integer.valueOf(-1)),
 					cs( 
 						javax( null , cls( sss.get("dex"), "file.apk" ) , "geticon", cs( "android.content.Context", activity,"String", file ) ),
-						sj( file , "cache/", ".apk" + ""),
+						sj( file , "cache/", ".apk"),
 						"Size : "+s2( Long.valueOf( fs( file ) / 1024 / 1024 ) )+"M",
 						"安 装",
 						file

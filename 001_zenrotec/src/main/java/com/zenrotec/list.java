@@ -3,7 +3,6 @@ package com.zenrotec;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -175,11 +174,11 @@ public class list extends iPv6{
      */
     @Override
     public View on_$_viewAutomaticSettingEvent(int i, ViewGroup.LayoutParams params) {
-        LinearLayout rootView = (rootLayout = new xxbj(_APPINFO)).st;
+        rootLayout = new xxbj(_APPINFO);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT and -1 is MATCH_PARENT throughout this layout.
         Integer wrapContent = -2;
         // Without caller params, the root view gets wrap-content margin params in both directions.
-        rootView.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
+        rootLayout.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
         rootLayout.id(i + 1);
         rootLayout.width(-1);
         rootLayout.height(-1);

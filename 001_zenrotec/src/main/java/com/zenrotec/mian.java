@@ -195,8 +195,7 @@ public class mian extends iPv6{
 
 		// If MD5 is unavailable, the exception is swallowed and the caller's result argument is
 		// returned unchanged.
-		try{String algorithm = "MD5";
-		MessageDigest messageDigest = MessageDigest.getInstance(algorithm);
+		try{MessageDigest messageDigest = MessageDigest.getInstance("MD5");
 		// getBytes() uses the platform default charset, so non-ASCII input hashes differently if
 		// that charset differs.
 		byte[] content = text.getBytes();
@@ -428,13 +427,11 @@ public class mian extends iPv6{
 					ufnsui(new Runnable(){
 							@Override
 							public void run(){
-								ObjectAnimator anim1;
-								ObjectAnimator anim2;
 								// The logo card (1002) enters from one screen width to the left
 								// and the text column (1004) from one screen width to the right.
 								// Both end at translationX 0.
-								anim1 = dhas(1002, "translationX", cs(0 - swh("pxw"), 0));
-								anim2 = dhas(1004, "translationX", cs(swh("pxw"), 0));
+								ObjectAnimator anim1 = dhas(1002, "translationX", cs(-swh("pxw"), 0));
+								ObjectAnimator anim2 = dhas(1004, "translationX", cs(swh("pxw"), 0));
 								dh(anim1, "duration", 1000);
 								dh(anim2, "duration", 1000);
 								// Plays both slides as one set so that they start together.
