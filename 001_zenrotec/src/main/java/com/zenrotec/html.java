@@ -178,7 +178,7 @@ public class html extends iPv6{
 	public void on_loading( Object paramsMap ){
 		
 		uycl( "#FFFFFF",Boolean.valueOf(true) );
-		java( java( java( activity , "android.app.Activity.getWindow" ),"android.view.Window.getDecorView" ),"android.view.View.setSystemUiVisibility", cs( "int",Integer.valueOf(8192)) );
+		java( java( java( activity , "android.app.Activity.getWindow" ),"android.view.Window.getDecorView" ),"android.view.View.setSystemUiVisibility", cs( "int",Integer.valueOf(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)) );
 		if (!zf.dy( sss.get("link"), null ) ){
 			fw( "$cache/1.txt", "" );
 			fd( "$cache/1.txt" );

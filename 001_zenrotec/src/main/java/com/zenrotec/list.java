@@ -2,7 +2,9 @@ package com.zenrotec;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -431,7 +433,7 @@ public class list extends iPv6{
                     wb14.text("复制链接");
                     wb14.textSize("10sp");
                         // The card grows from 95% to full size about its centre over 200 ms.
-                        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,1,0.5f,1,0.5f);
+                        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
                         dh(AlphaAnimation2, "duration", 200);
                         st.kp(kp).startAnimation(AlphaAnimation2);
                     // Every button dismisses the dialog before acting.
@@ -455,7 +457,7 @@ public class list extends iPv6{
                             public void onClick(View v) {
                                 java(ss.get("tc"),"android.app.Dialog.dismiss");
                                 sxb(sss.get("link"));
-                                tw("已复制", 0);
+                                tw("已复制", Toast.LENGTH_SHORT);
                             }
                         });
                     }
@@ -557,7 +559,7 @@ public class list extends iPv6{
         wb12.textColor("#ff000000");
         wb12.text("暂不删除");
         wb12.textSize("12sp");
-        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,1,0.5f,1,0.5f);
+        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
         dh(AlphaAnimation2, "duration", 200);
         st.kp(kp).startAnimation(AlphaAnimation2);
     xxbj5.sj.dj(new View.OnClickListener() {
@@ -660,7 +662,7 @@ public class list extends iPv6{
             wb12.textColor("#ff000000");
             wb12.text("暂不清理");
             wb12.textSize("12sp");
-            ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,1,0.5f,1,0.5f);
+            ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
             dh(AlphaAnimation2, "duration", 200);
             st.kp(kp).startAnimation(AlphaAnimation2);
         xxbj5.sj.dj(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 
 import androidx.viewpager.widget.ViewPager;
@@ -410,9 +411,8 @@ public class mian extends iPv6{
 	}
 	@Override
 	public void on_loading(Object savedInstanceState) {
-		// 67108864 is WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, so content draws under
-		// the status bar during the splash.
-		java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.addFlags",cs("int","67108864"));
+		// A translucent status bar lets content draw under it during the splash.
+		java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.addFlags",cs("int",WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS));
 		uycl(0,false);
 		// Pushes the page container (offset 9) below the status bar while it is translucent. It is
 		// reset to 0 once the splash ends.
@@ -457,9 +457,9 @@ public class mian extends iPv6{
 								// icons.
 								st.xdbj(9).paddingTop(0);
 								uycl("#ffffff",true);
-								// 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It gives dark
-								// status icons on the white bar set just above.
-								java(java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.getDecorView"),"android.view.View.setSystemUiVisibility",cs("int",8192));
+								// A light status bar gives dark status icons on the white bar set
+								// just above.
+								java(java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.getDecorView"),"android.view.View.setSystemUiVisibility",cs("int",View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR));
 								st.xdbj(1000).visibility("gone");
 							}
 						});
@@ -500,9 +500,8 @@ public class mian extends iPv6{
 	@Override
 	public boolean on_keyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK){
-			// 0 is View.VISIBLE. Exit is only handled while the view at offset 20 (tabRow) reports
-			// visible.
-			if(st.st(20).visibility() == 0){
+			// Exit is only handled while the view at offset 20 (tabRow) reports visible.
+			if(st.st(20).visibility() == View.VISIBLE){
 				// Double press to exit. The first press arms ss "fh" for 1500 ms. A second press
 				// within that window calls end().
 				if(zf.dy(ss.get("fh"),null)){
