@@ -46,7 +46,7 @@ public class mian extends iPv6{
 	public xxbj noticeRow = null;
 	public tx noticeIcon = null;
 	public wb noticeText = null;
-	public tx noticeClose = null;
+	public tx downloadsIcon = null;
 	public tx qqIcon = null;
 	public xxbj viewPagerColumn = null;
 	public spgd pagerHeader = null;
@@ -67,7 +67,7 @@ public class mian extends iPv6{
 	public wb tab5Label = null;
 	public kp tab5Indicator = null;
 	public hdct pager = null;
-	public xxbj contentColumn = null;
+	public xxbj aboutColumn = null;
 	public xxbj titleRow = null;
 	public wb titleText = null;
 	public xdbj brandRow = null;
@@ -81,9 +81,9 @@ public class mian extends iPv6{
 	public wb aboutText = null;
 	public tx aboutArrow = null;
 	public wb divider1 = null;
-	public xxbj logoutRow = null;
-	public wb logoutText = null;
-	public tx logoutArrow = null;
+	public xxbj exitRow = null;
+	public wb exitText = null;
+	public tx exitArrow = null;
 	public wb divider2 = null;
 	public xdbj splashLayer = null;
 	public xxbj splashRow = null;
@@ -110,10 +110,10 @@ public class mian extends iPv6{
 			onAboutClick(v);
 		}
 	};
-	private View.OnClickListener noticeCloseClickListener = new View.OnClickListener() {//公告栏右侧图标的点击监听器
+	private View.OnClickListener downloadsClickListener = new View.OnClickListener() {//公告栏右侧图标的点击监听器
 		@Override
 		public void onClick(View v) {
-			onNoticeCloseClick(v);
+			onDownloadsClick(v);
 		}
 	};
 	private View.OnClickListener qqClickListener = new View.OnClickListener() {//QQ图标的点击监听器
@@ -169,10 +169,10 @@ public class mian extends iPv6{
 			handlePageScrollStateChanged(state);
 		}
 	};
-	private View.OnClickListener logoutClickListener = new View.OnClickListener() {//退出软件的点击监听器
+	private View.OnClickListener exitClickListener = new View.OnClickListener() {//退出软件的点击监听器
 		@Override
 		public void onClick(View v) {
-			onLogoutClick(v);
+			onExitClick(v);
 		}
 	};
 
@@ -564,7 +564,7 @@ public class mian extends iPv6{
 	/**
 	* 公告栏右侧图标点击事件，跳转到html页面
 	*/
-	private void onNoticeCloseClick(View v) {
+	private void onDownloadsClick(View v) {
 		// The page switch happens before sss "link" is cleared.
 		this.uigo("html.iyu");
 		sss.put("link",null);
@@ -701,7 +701,7 @@ public class mian extends iPv6{
 	/**
 	* 退出软件按钮点击事件
 	*/
-	private void onLogoutClick(View v) {
+	private void onExitClick(View v) {
 		// 显示退出确认对话框
 		utw(null, "退出软件", "是否退出软件。", "确定", "", "取消", false, 
 		new DialogInterface.OnClickListener() {
@@ -861,18 +861,18 @@ public class mian extends iPv6{
 		noticeText.background("");
 		noticeText.singleLine(true);
 		noticeText.text("(html)<span style=\"color:#4a90e2;\"><b>公告: </b></span>软件显示空白？把WiFi切换流量试试 ! !");
-		noticeClose = new tx(_APPINFO);
-		noticeBar.add(noticeClose);
-		noticeClose.id(id+15);
-		noticeClose.width("35dp");
-		noticeClose.height("35dp");
-		noticeClose.src("@icon/8.png");
-		noticeClose.ut_alignParentRight(Boolean.valueOf(true));
-		noticeClose.ut_centerVertical(Boolean.valueOf(true));
-		noticeClose.padding("2.5dp");
-		noticeClose.layout_marginRight("15dp");
-		noticeClose.paddingTop("5dp");
-		noticeClose.st.setOnClickListener(noticeCloseClickListener);
+		downloadsIcon = new tx(_APPINFO);
+		noticeBar.add(downloadsIcon);
+		downloadsIcon.id(id+15);
+		downloadsIcon.width("35dp");
+		downloadsIcon.height("35dp");
+		downloadsIcon.src("@icon/8.png");
+		downloadsIcon.ut_alignParentRight(Boolean.valueOf(true));
+		downloadsIcon.ut_centerVertical(Boolean.valueOf(true));
+		downloadsIcon.padding("2.5dp");
+		downloadsIcon.layout_marginRight("15dp");
+		downloadsIcon.paddingTop("5dp");
+		downloadsIcon.st.setOnClickListener(downloadsClickListener);
 		qqIcon = new tx(_APPINFO);
 		noticeBar.add(qqIcon);
 		qqIcon.id(id+16);
@@ -1066,20 +1066,20 @@ public class mian extends iPv6{
 		pager.height(-1);
 		// Registers the listener that drives the tab highlights and list loading.
 		pager.st.setOnPageChangeListener(pageChangeListener);
-		contentColumn = new xxbj(_APPINFO);
-		pageContainer.add(contentColumn);
+		aboutColumn = new xxbj(_APPINFO);
+		pageContainer.add(aboutColumn);
 		// Offset 18 is given out after 19 and onward, but it is still the value onHomeClick and
 		// onAboutClick toggle.
-		contentColumn.id(id+18);
-		contentColumn.width(-1);
-		contentColumn.height(-1);
-		contentColumn.orientation("vertical");
-		contentColumn.ut_below(id+10);
+		aboutColumn.id(id+18);
+		aboutColumn.width(-1);
+		aboutColumn.height(-1);
+		aboutColumn.orientation("vertical");
+		aboutColumn.ut_below(id+10);
 		// Hidden at start, so the pager column is what shows first.
-		contentColumn.visibility(View.GONE);
-		contentColumn.backgroundColor("#fff0f0f0");
+		aboutColumn.visibility(View.GONE);
+		aboutColumn.backgroundColor("#fff0f0f0");
 		titleRow = new xxbj(_APPINFO);
-		contentColumn.add(titleRow);
+		aboutColumn.add(titleRow);
 		titleRow.id(id+47);
 		titleRow.width(-1);
 		titleRow.height("60dp");
@@ -1099,7 +1099,7 @@ public class mian extends iPv6{
 		titleText.layout_weight(1);
 		titleText.paddingTop("5dp");
 		brandRow = new xdbj(_APPINFO);
-		contentColumn.add(brandRow);
+		aboutColumn.add(brandRow);
 		brandRow.id(id+49);
 		brandRow.width(-1);
 		brandRow.height("90dp");
@@ -1164,7 +1164,7 @@ public class mian extends iPv6{
 		brandArrow.ut_alignParentRight(Boolean.valueOf(true));
 		brandArrow.ut_centerVertical(Boolean.valueOf(true));
 		aboutRow = new xxbj(_APPINFO);
-		contentColumn.add(aboutRow);
+		aboutColumn.add(aboutRow);
 		aboutRow.id(id+68);
 		aboutRow.width(-1);
 		aboutRow.height("50dp");
@@ -1189,41 +1189,41 @@ public class mian extends iPv6{
 		aboutArrow.layout_marginRight("15dp");
 		aboutArrow.layout_marginLeft("15dp");
 		divider1 = new wb(_APPINFO);
-		contentColumn.add(divider1);
+		aboutColumn.add(divider1);
 		divider1.id(id+71);
 		divider1.width(-1);
 		divider1.height(1);
 		divider1.text("");
 		divider1.background("#E0E0E0");
-		logoutRow = new xxbj(_APPINFO);
-		contentColumn.add(logoutRow);
-		logoutRow.id(id+72);
-		logoutRow.width(-1);
-		logoutRow.height("50dp");
-		logoutRow.orientation("horizontal");
-		logoutRow.background("white");
-		logoutRow.gravity("center_vertical");
-		logoutRow.layout_marginTop("8dp");
-		logoutText = new wb(_APPINFO);
-		logoutRow.add(logoutText);
-		logoutText.id(id+73);
-		logoutText.width(-2);
-		logoutText.height(-2);
-		logoutText.text("退出软件");
-		logoutText.textColor("#ff0000");
-		logoutText.layout_marginLeft("15dp");
-		logoutText.layout_weight(1);
-		logoutArrow = new tx(_APPINFO);
-		logoutRow.add(logoutArrow);
-		logoutArrow.id(id+74);
-		logoutArrow.width("12dp");
-		logoutArrow.height("12dp");
-		logoutArrow.src("@icon/9.png");
-		logoutArrow.layout_marginRight("15dp");
-		logoutArrow.layout_marginLeft("15dp");
-		logoutRow.st.setOnClickListener(logoutClickListener);
+		exitRow = new xxbj(_APPINFO);
+		aboutColumn.add(exitRow);
+		exitRow.id(id+72);
+		exitRow.width(-1);
+		exitRow.height("50dp");
+		exitRow.orientation("horizontal");
+		exitRow.background("white");
+		exitRow.gravity("center_vertical");
+		exitRow.layout_marginTop("8dp");
+		exitText = new wb(_APPINFO);
+		exitRow.add(exitText);
+		exitText.id(id+73);
+		exitText.width(-2);
+		exitText.height(-2);
+		exitText.text("退出软件");
+		exitText.textColor("#ff0000");
+		exitText.layout_marginLeft("15dp");
+		exitText.layout_weight(1);
+		exitArrow = new tx(_APPINFO);
+		exitRow.add(exitArrow);
+		exitArrow.id(id+74);
+		exitArrow.width("12dp");
+		exitArrow.height("12dp");
+		exitArrow.src("@icon/9.png");
+		exitArrow.layout_marginRight("15dp");
+		exitArrow.layout_marginLeft("15dp");
+		exitRow.st.setOnClickListener(exitClickListener);
 		divider2 = new wb(_APPINFO);
-		contentColumn.add(divider2);
+		aboutColumn.add(divider2);
 		divider2.id(id+75);
 		divider2.width(-1);
 		divider2.height(1);

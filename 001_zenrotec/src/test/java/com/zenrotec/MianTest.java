@@ -80,7 +80,7 @@ public class MianTest {
     public void bottomTabsSwitchColumns() {
         Object homeIcon = mian.homeIcon.st.getDrawable();
         mian.aboutTab.st.performClick();
-        assertEquals(View.VISIBLE, mian.contentColumn.st.getVisibility());
+        assertEquals(View.VISIBLE, mian.aboutColumn.st.getVisibility());
         assertEquals(View.GONE, mian.viewPagerColumn.st.getVisibility());
         assertEquals(View.GONE, mian.noticeBar.st.getVisibility());
         assertEquals(0xff000000, mian.aboutLabel.st.getCurrentTextColor());
@@ -88,7 +88,7 @@ public class MianTest {
         assertNotEquals(homeIcon, mian.homeIcon.st.getDrawable());
 
         mian.homeTab.st.performClick();
-        assertEquals(View.GONE, mian.contentColumn.st.getVisibility());
+        assertEquals(View.GONE, mian.aboutColumn.st.getVisibility());
         assertEquals(View.VISIBLE, mian.viewPagerColumn.st.getVisibility());
         assertEquals(View.VISIBLE, mian.noticeBar.st.getVisibility());
         assertEquals(0xff000000, mian.homeLabel.st.getCurrentTextColor());
@@ -97,7 +97,7 @@ public class MianTest {
     @Test
     public void noticeIconOpensLocalDownloads() {
         iPv6.sss.put("link", "http://localhost/x");
-        mian.noticeClose.st.performClick();
+        mian.downloadsIcon.st.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("html.iyu", next.getStringExtra(iActivity.SCREEN));
         assertNull(iPv6.sss.get("link"));
@@ -115,15 +115,15 @@ public class MianTest {
     }
 
     @Test
-    public void logoutAsksFirst() {
-        mian.logoutRow.st.performClick();
+    public void exitAsksFirst() {
+        mian.exitRow.st.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         assertFalse(activity.isFinishing());
 
-        mian.logoutRow.st.performClick();
+        mian.exitRow.st.performClick();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
