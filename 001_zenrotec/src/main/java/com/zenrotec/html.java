@@ -194,7 +194,7 @@ public class html extends iPv6{
 					@Override public void run(){
 						// Polls the cache until the page is destroyed.
 						while( !activity.isDestroyed() ){
-							lb();
+							listCache();
 							lei.stop( 1000 );
 						}
 					}
@@ -204,16 +204,16 @@ public class html extends iPv6{
 	}
 	
 	
-	public void lb(){
+	public void listCache(){
 		//循环加载 list
 		String[] fileList = fl( "$cache" );
 		if( zf.dy( fileList, null ) || fileList.length == 0 )return;
 		
-		String[] textsplitResult = sl( strim( file( fdir( "$cache" ) ) ), "\n" );
-		if( zf.dy( textsplitResult, null ) )return;
+		String[] files = sl( strim( file( fdir( "$cache" ) ) ), "\n" );
+		if( zf.dy( files, null ) )return;
 		
 		ss.put( "list" , null );
-		for( String file : textsplitResult ){
+		for( String file : files ){
 			if( zf.cz( file, ".apk" ) ){
 				ss.put( "list", ula( ss.get("list") , 
 					cs( Integer.valueOf(5),Integer.valueOf(7),Integer.valueOf(8),Integer.valueOf(11),Integer.valueOf(-1)),

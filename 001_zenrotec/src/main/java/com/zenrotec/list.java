@@ -433,9 +433,9 @@ public class list extends iPv6{
                     wb14.text("复制链接");
                     wb14.textSize("10sp");
                         // The card grows from 95% to full size about its centre over 200 ms.
-                        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
-                        dh(AlphaAnimation2, "duration", 200);
-                        st.kp(kp).startAnimation(AlphaAnimation2);
+                        ScaleAnimation scaleAnimation = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
+                        dh(scaleAnimation, "duration", 200);
+                        st.kp(kp).startAnimation(scaleAnimation);
                     // Every button dismisses the dialog before acting.
                     xxbj5.sj.dj(new View.OnClickListener() {
                             @Override
@@ -559,9 +559,9 @@ public class list extends iPv6{
         wb12.textColor("#ff000000");
         wb12.text("暂不删除");
         wb12.textSize("12sp");
-        ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
-        dh(AlphaAnimation2, "duration", 200);
-        st.kp(kp).startAnimation(AlphaAnimation2);
+        ScaleAnimation scaleAnimation = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
+        dh(scaleAnimation, "duration", 200);
+        st.kp(kp).startAnimation(scaleAnimation);
     xxbj5.sj.dj(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -662,9 +662,9 @@ public class list extends iPv6{
             wb12.textColor("#ff000000");
             wb12.text("暂不清理");
             wb12.textSize("12sp");
-            ScaleAnimation AlphaAnimation2 = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
-            dh(AlphaAnimation2, "duration", 200);
-            st.kp(kp).startAnimation(AlphaAnimation2);
+            ScaleAnimation scaleAnimation = dhs(0.95f,1.0f,0.95f,1.0f,Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
+            dh(scaleAnimation, "duration", 200);
+            st.kp(kp).startAnimation(scaleAnimation);
         xxbj5.sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
