@@ -577,6 +577,7 @@ public class list extends iPv6{
                 java(ss.get("tc"),"android.app.Dialog.dismiss");
             }
         });
+        return true;
         }
         // 检查是否正在下载
         if(zf.dy(ulag(view, 11), "下载中…")){
@@ -680,10 +681,11 @@ public class list extends iPv6{
                     java(ss.get("tc"),"android.app.Dialog.dismiss");
                 }
             });
+            return true;
         }
-        // A long press that opened a dialog is consumed, so no click follows when the finger lifts;
-        // on any other row it is not, and the click still runs onActionClick.
-        return zf.dy(ulag(view, 11), "安 装") || zf.dy(ulag(view, 11), "下载中…");
+        // A long press that opened a dialog returns true above and is consumed, so no click follows
+        // when the finger lifts; on any other row the click still runs onActionClick.
+        return false;
     }
 
     // 把参数类型与参数值打包为数组，供反射调用使用
